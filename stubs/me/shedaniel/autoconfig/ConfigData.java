@@ -1,0 +1,5 @@
+// Stand-in for the config library's config marker.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {
+}
