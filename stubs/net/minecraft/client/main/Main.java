@@ -2,7 +2,7 @@
 package net.minecraft.client.main;
 
 import com.evlero.lookwitharrows.LookWithArrowsClient;
-import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
@@ -26,8 +26,9 @@ public class Main {
 
     public static void tick(class_746 player, String keys) {
         CLIENT.field_1724 = keys.equals("-") ? null : player;
+        var held = List.of(keys.split("\\+"));
         for (var binding : KeyBindingHelper.BINDINGS) {
-            binding.pressed = Arrays.asList(keys.split("\\+")).contains(KEY_NAMES.get(binding.code));
+            binding.pressed = held.contains(KEY_NAMES.get(binding.code));
         }
         ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(CLIENT));
     }
